@@ -1,0 +1,16 @@
+package zio.aws.core
+
+import zio.prelude.data.Optional
+import software.amazon.awssdk.utils.builder.SdkBuilder
+
+final class BuilderHelper[T] {
+  implicit class BuilderOps[B <: SdkBuilder[B, T]](builder: B) {
+    def optionallyWith[A](value: Optional[A])(setter: (B, A) => B): B = value match {
+      case Optional.Present(present) => setter(builder, present)
+      case Optional.Absent           => builder
+    }
+  }
+}
+object BuilderHelper {
+  def apply[T]: BuilderHelper[T] = new BuilderHelper[T]
+}
