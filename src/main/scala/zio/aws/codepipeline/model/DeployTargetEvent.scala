@@ -16,8 +16,8 @@ final case class DeployTargetEvent(
     // Absent fields skip their setter, leaving that SDK field unset.
     software.amazon.awssdk.services.codepipeline.model.DeployTargetEvent
       .builder()
-      .optionallyWith(name.map(value => value))(_.name(_))
-      .optionallyWith(status.map(value => value))(_.status(_))
+      .optionallyWith(name)(_.name(_))
+      .optionallyWith(status)(_.status(_))
       .optionallyWith(startTime.map(value => Timestamp.unwrap(value)))(_.startTime(_))
       .optionallyWith(endTime.map(value => Timestamp.unwrap(value)))(_.endTime(_))
       .optionallyWith(context.map(value => value.buildAwsValue()))(_.context(_))
@@ -39,10 +39,10 @@ object DeployTargetEvent {
      * Nested context is converted back to its editable form too.
      */
     def asEditable: DeployTargetEvent = DeployTargetEvent(
-      name = name.map(value => value),
-      status = status.map(value => value),
-      startTime = startTime.map(value => value),
-      endTime = endTime.map(value => value),
+      name = name,
+      status = status,
+      startTime = startTime,
+      endTime = endTime,
       context = context.map(value => value.asEditable)
     )
     def name: Optional[String]
@@ -71,8 +71,8 @@ object DeployTargetEvent {
      * Fields are vals, so each SDK getter is read once when the wrapper is built; a null from the
      * SDK becomes Absent rather than a null inside Optional.
      */
-    override val name: Optional[String]         = optionalFromNullable(impl.name()).map(value => value)
-    override val status: Optional[String]       = optionalFromNullable(impl.status()).map(value => value)
+    override val name: Optional[String]         = optionalFromNullable(impl.name())
+    override val status: Optional[String]       = optionalFromNullable(impl.status())
     /**
      * The SDK instant is wrapped back into Timestamp, mirroring the unwrap in buildAwsValue.
      */

@@ -11,8 +11,8 @@ final case class DeployTargetEventContext(
     import DeployTargetEventContext.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.codepipeline.model.DeployTargetEventContext
       .builder()
-      .optionallyWith(ssmCommandId.map(value => value))(_.ssmCommandId(_))
-      .optionallyWith(message.map(value => value))(_.message(_))
+      .optionallyWith(ssmCommandId)(_.ssmCommandId(_))
+      .optionallyWith(message)(_.message(_))
       .build()
   }
 }
@@ -23,8 +23,8 @@ object DeployTargetEventContext {
 
   trait ReadOnly {
     def asEditable: DeployTargetEventContext = DeployTargetEventContext(
-      ssmCommandId = ssmCommandId.map(value => value),
-      message = message.map(value => value)
+      ssmCommandId = ssmCommandId,
+      message = message
     )
     def ssmCommandId: Optional[String]
     def message: Optional[String]
@@ -32,8 +32,8 @@ object DeployTargetEventContext {
   private final class Wrapper(
     impl: software.amazon.awssdk.services.codepipeline.model.DeployTargetEventContext
   ) extends DeployTargetEventContext.ReadOnly {
-    override val ssmCommandId: Optional[String] = optionalFromNullable(impl.ssmCommandId()).map(value => value)
-    override val message: Optional[String]      = optionalFromNullable(impl.message()).map(value => value)
+    override val ssmCommandId: Optional[String] = optionalFromNullable(impl.ssmCommandId())
+    override val message: Optional[String]      = optionalFromNullable(impl.message())
   }
   def wrap(
     impl: software.amazon.awssdk.services.codepipeline.model.DeployTargetEventContext
